@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -41,5 +44,43 @@ public final class ExitDialogHelper {
         // when it is first shown and would replace any earlier view.
         dialog.setContentView(customView);
         StatsReporter.logEvent("more_dialog_new", "show", pContext.getPackageName());
+    }
+
+    static final class DisplayUtils {
+        static int getScreenWidth(Context pContext) {
+            return pContext.getResources().getDisplayMetrics().widthPixels;
+        }
+    }
+
+    static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final Context mContext;
+
+        QuitClickListener(AlertDialog pDialog, Context pContext) {
+            mDialog = pDialog;
+            mContext = pContext;
+        }
+
+        @Override
+        public void onClick(View pView) {
+            mDialog.dismiss();
+            ((Activity) mContext).finish();
+        }
+    }
+
+    static final class GetMoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final Context mContext;
+
+        GetMoreThemeClickListener(AlertDialog pDialog, Context pContext) {
+            mDialog = pDialog;
+            mContext = pContext;
+        }
+
+        @Override
+        public void onClick(View pView) {
+            mDialog.dismiss();
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
     }
 }
