@@ -25,9 +25,9 @@ public final class ExitDialogHelper {
         final View customView = View.inflate(pContext, R.layout.exit_dialog, null);
         int screenWidth = DisplayUtils.getScreenWidth(pContext);
 
-        ImageView ivBackground = (ImageView) customView.findViewById(R.id.iv_background);
-        TextView btQuit = (TextView) customView.findViewById(R.id.bt_quit);
-        TextView btGetMoreTheme = (TextView) customView.findViewById(R.id.bt_get_more_theme);
+        ImageView ivBackground = customView.findViewById(R.id.iv_background);
+        TextView btQuit = customView.findViewById(R.id.bt_quit);
+        TextView btGetMoreTheme = customView.findViewById(R.id.bt_get_more_theme);
         // Half the dialog width; for a 1080px screen the width is 1047 and this height is 523.
         ivBackground.getLayoutParams().height = (int) (screenWidth * 0.97f) / 2;
         btQuit.setOnClickListener(new QuitClickListener(dialog, pContext));
